@@ -85,8 +85,8 @@ public class MainPreferences {
         return open(context).getInt(prefKeySettingHour, 10); // default 10h
     }
 
-    public static void setPrefSettingHour(Context context, int height) {
-        open(context).edit().putInt(prefKeySettingHour, height).commit();
+    public static void setPrefSettingHour(Context context, int hour) {
+        open(context).edit().putInt(prefKeySettingHour, hour).commit();
     }
 
     public static int getPrefSettingMinutes(Context context) {
